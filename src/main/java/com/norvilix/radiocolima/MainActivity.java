@@ -16,7 +16,7 @@ import com.norvilix.radiocolima.Radios.FacadeEmisoras;
 import com.norvilix.radiocolima.databinding.ActivityMainBinding;
 
 /**
- * Station list, with a drawer whose menu switches between night and day.
+ * Station list, with a drawer whose menu opens the favourites and switches between night and day.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -38,6 +38,8 @@ public class MainActivity extends AppCompatActivity {
             binding.drawerLayout.closeDrawers();
             if (item.getItemId() == R.id.nav_tema) {
                 cambiarTema();
+            } else if (item.getItemId() == R.id.nav_favoritos) {
+                startActivity(new Intent(this, FavoritosActivity.class));
             }
             return true;
         });
