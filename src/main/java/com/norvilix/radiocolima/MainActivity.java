@@ -16,7 +16,8 @@ import com.norvilix.radiocolima.Radios.FacadeEmisoras;
 import com.norvilix.radiocolima.databinding.ActivityMainBinding;
 
 /**
- * Station list, with a drawer whose menu opens the favourites and switches between night and day.
+ * Station list, with a drawer whose menu opens the favourites and the memory game and switches
+ * between night and day.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -40,6 +41,8 @@ public class MainActivity extends AppCompatActivity {
                 cambiarTema();
             } else if (item.getItemId() == R.id.nav_favoritos) {
                 startActivity(new Intent(this, FavoritosActivity.class));
+            } else if (item.getItemId() == R.id.nav_memorama) {
+                startActivity(new Intent(this, MemoramaActivity.class));
             }
             return true;
         });
