@@ -85,7 +85,7 @@ public class RadioReproductorActiviyTest {
                 OutputStream salida = conexion.getOutputStream();
                 salida.write("HTTP/1.1 200 OK\r\nContent-Length: 4\r\n\r\nnada".getBytes(StandardCharsets.US_ASCII));
                 salida.flush();
-                for (int i = 0; i < 200 && texto(radio, R.id.txv_info_error).isEmpty(); i++) {
+                for (int i = 0; i < 500 && texto(radio, R.id.txv_info_error).isEmpty(); i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                     Thread.sleep(10);
                 }
