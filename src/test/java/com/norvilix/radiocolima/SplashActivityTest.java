@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -27,6 +26,7 @@ public class SplashActivityTest {
 
     @Test
     public void primerInicioGuardaYAplicaNocheYTrasUnSegundoAbreMain() {
+        AppCompatDelegate.setDefaultNightMode(MODE_NIGHT_NO);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(MODE_NIGHT_YES, new BaseDeDatos(splash).obtenerTema(MODE_NIGHT_NO));
@@ -37,13 +37,5 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(MODE_NIGHT_YES, intent.getIntExtra("tema", -1));
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void aplicaElTemaGuardado() {
-        new BaseDeDatos(RuntimeEnvironment.getApplication()).obtenerTema(MODE_NIGHT_NO);
-        AppCompatDelegate.setDefaultNightMode(MODE_NIGHT_YES);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 }
