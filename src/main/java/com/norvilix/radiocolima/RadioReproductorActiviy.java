@@ -169,12 +169,13 @@ public class RadioReproductorActiviy extends AppCompatActivity {
                         break;
                     default:
                         // Outside buffering, isLoading decides the message: still loading counts
-                        // as found and connected, otherwise the station is reported as not found.
+                        // as found and connected, otherwise the station is reported as not found,
+                        // except after a stop (idle with no error).
                         if (player.isLoading()) {
                             ((TextView) findViewById(R.id.txv_info_bufer)).setText(R.string.emisora_encontrada);
                             ((TextView) findViewById(R.id.txv_cambio_reproductor)).setText(R.string.conectado);
                             ((TextView) findViewById(R.id.txv_info_error)).setText("");
-                        } else {
+                        } else if (playbackState != Player.STATE_IDLE || player.getPlayerError() != null) {
                             ((TextView) findViewById(R.id.txv_info_bufer)).setText(R.string.emisora_no_encontrada);
                         }
                         dialogo.dismiss();
@@ -231,9 +232,9 @@ public class RadioReproductorActiviy extends AppCompatActivity {
             public void onMetadata(@NonNull Metadata metadata) { //Metadatos en la radio
                 // The text shown is whatever sits between the first pair of double quotes in
                 // Metadata.toString(). For example, a="X", b="Y" splits into ["a=", "X", ", b=",
-                // "Y", ""] and shows X.
+                // "Y", ""] and shows X. Text with no double quote is shown whole.
                 String[] datos=metadata.toString().split("\"");
-                ((TextView)findViewById(R.id.txv_metadata_reproductor)).setText("\n"+datos[1]);
+                ((TextView)findViewById(R.id.txv_metadata_reproductor)).setText("\n"+datos[datos.length>1 ? 1 : 0]);
 
                 Player.Listener.super.onMetadata(metadata);
             }
@@ -257,6 +258,15 @@ public class RadioReproductorActiviy extends AppCompatActivity {
         overridePendingTransition(R.anim.transicion_in,R.anim.trancision_out);
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen frees the player and the database handles.
+        if (player!=null) {
+            player.release();
+        }
+        db.cerrarBD();
+        super.onDestroy();
+    }
     /**
      * Can run before audio() has built the player. The keep-screen-on flag is cleared either way.
      */
@@ -268,6 +278,10 @@ public class RadioReproductorActiviy extends AppCompatActivity {
     }
 
     private void play(){
+        // The ad may answer after the screen was left, and nothing plays then.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         // Connectivity is checked again because this runs after the ad closes, which may be well
         // after the click.
         if (verificarInternet()) {

@@ -16,32 +16,45 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.util.Util;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioReproductorActiviyTest {
 
-    private static RadioReproductorActiviy abrir(int id) {
+    private static ActivityController<RadioReproductorActiviy> controlador(int id) {
         Context app = RuntimeEnvironment.getApplication();
         return Robolectric.buildActivity(RadioReproductorActiviy.class,
-                new Intent(app, RadioReproductorActiviy.class).putExtra("id", id)).setup().get();
+                new Intent(app, RadioReproductorActiviy.class).putExtra("id", id)).setup();
+    }
+
+    private static RadioReproductorActiviy abrir(int id) {
+        return controlador(id).get();
     }
 
     private static String texto(Activity activity, int id) {
@@ -63,14 +76,17 @@ public class RadioReproductorActiviyTest {
         assertEquals(View.VISIBLE, radio.findViewById(R.id.boton_ver_pagina_web).getVisibility());
     }
 
-    /**
-     * The JVM's proxy is a loopback port (pom.xml): here it answers for the station's server, with
-     * bytes that are no audio, so the player reports an error.
-     */
+    /** The JVM's proxy is a loopback port (pom.xml): here it answers for the stations' servers. */
+    private static ServerSocket proxy() throws IOException {
+        ServerSocket proxy = new ServerSocket(Integer.getInteger("http.proxyPort"), 1, InetAddress.getLoopbackAddress());
+        proxy.setSoTimeout(10000);
+        return proxy;
+    }
+
+    /** The proxy answers with bytes that are no audio, so the player reports an error. */
     @Test
     public void playPideLaUrlDeLaEmisoraYStopLaDetiene() throws Exception {
-        try (ServerSocket proxy = new ServerSocket(Integer.getInteger("http.proxyPort"), 1, InetAddress.getLoopbackAddress())) {
-            proxy.setSoTimeout(10000);
+        try (ServerSocket proxy = proxy()) {
             RadioReproductorActiviy radio = abrir(1);
             radio.findViewById(R.id.boton_play).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +113,93 @@ public class RadioReproductorActiviyTest {
             radio.findViewById(R.id.boton_stop).performClick();
             assertFalse(pantallaEncendida(radio));
         }
+    }
+
+    /** One transport stream packet of the pid, its payload starting a unit and stuffed to 188 bytes. */
+    private static void paquete(ByteArrayOutputStream flujo, int pid, byte[] carga) {
+        byte[] paquete = new byte[188];
+        Arrays.fill(paquete, (byte) 0xFF);
+        System.arraycopy(new byte[] {0x47, (byte) (0x40 | pid >> 8), (byte) pid, 0x10}, 0, paquete, 0, 4);
+        System.arraycopy(carga, 0, paquete, 4, carga.length);
+        flujo.write(paquete, 0, paquete.length);
+    }
+
+    private static byte[] bytes(int... valores) {
+        byte[] bytes = new byte[valores.length];
+        for (int i = 0; i < valores.length; i++) {
+            bytes[i] = (byte) valores[i];
+        }
+        return bytes;
+    }
+
+    /** A program table section behind its pointer field, with its CRC. */
+    private static byte[] tabla(int... seccion) {
+        byte[] datos = bytes(seccion);
+        return ByteBuffer.allocate(datos.length + 5).put((byte) 0).put(datos)
+                .putInt(Util.crc32(datos, 0, datos.length, 0xFFFFFFFF)).array();
+    }
+
+    /** A transport stream whose one track is ID3 with a title frame, which prints with no double quote. */
+    private static byte[] flujoConTitulo(String titulo) {
+        byte[] texto = titulo.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer id3 = ByteBuffer.allocate(21 + texto.length).put("ID3".getBytes(StandardCharsets.US_ASCII))
+                .put(bytes(4, 0, 0, 0, 0, 0, 11 + texto.length)).put("TIT2".getBytes(StandardCharsets.US_ASCII))
+                .putInt(1 + texto.length).putShort((short) 0).put((byte) 3).put(texto);
+        ByteBuffer pes = ByteBuffer.allocate(14 + id3.capacity()).put(bytes(0, 0, 1, 0xBD)).putShort((short) (8 + id3.capacity()))
+                .put(bytes(0x84, 0x80, 5, 0x21, 0, 1, 0, 1)).put(id3.array());
+        ByteArrayOutputStream flujo = new ByteArrayOutputStream();
+        paquete(flujo, 0, tabla(0, 0xB0, 13, 0, 1, 0xC1, 0, 0, 0, 1, 0xE1, 0));
+        paquete(flujo, 0x100, tabla(2, 0xB0, 18, 0, 1, 0xC1, 0, 0, 0xFF, 0xFF, 0xF0, 0, 0x15, 0xE1, 1, 0xF0, 0));
+        paquete(flujo, 0x101, pes.array());
+        paquete(flujo, 0x1FFF, new byte[0]);
+        paquete(flujo, 0x1FFF, new byte[0]);
+        return flujo.toByteArray();
+    }
+
+    @Test
+    public void unTituloSinComillasSeMuestraEntero() throws Exception {
+        try (ServerSocket proxy = proxy()) {
+            RadioReproductorActiviy radio = abrir(1);
+            radio.findViewById(R.id.boton_play).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Socket conexion = proxy.accept()) {
+                BufferedReader peticion = new BufferedReader(new InputStreamReader(conexion.getInputStream(), StandardCharsets.US_ASCII));
+                while (!peticion.readLine().isEmpty()) {
+                    // The request is read whole before the answer.
+                }
+                OutputStream salida = conexion.getOutputStream();
+                salida.write("HTTP/1.1 200 OK\r\nContent-Type: video/mp2t\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                salida.write(flujoConTitulo("La Bamba"));
+            }
+            for (int i = 0; i < 500 && !texto(radio, R.id.txv_metadata_reproductor).contains("La Bamba"); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+            assertTrue(texto(radio, R.id.txv_metadata_reproductor).contains("TIT2: description=null: values=[La Bamba]"));
+        }
+    }
+
+    /** Back is pressed before the ad answers: nothing plays, and leaving ends the player's thread. */
+    @Test
+    public void salirAntesDelAnuncioNoReproduceYLiberaElReproductor() throws Exception {
+        Set<Thread> antes = new HashSet<>(Thread.getAllStackTraces().keySet());
+        ActivityController<RadioReproductorActiviy> pantalla = controlador(1);
+        Thread reproduccion = null;
+        for (Thread hilo : Thread.getAllStackTraces().keySet()) {
+            if (!antes.contains(hilo) && hilo.getName().equals("ExoPlayer:Playback")) {
+                reproduccion = hilo;
+            }
+        }
+        RadioReproductorActiviy radio = pantalla.get();
+        radio.findViewById(R.id.boton_play).performClick();
+        radio.findViewById(R.id.boton_atras_radio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pantallaEncendida(radio));
+        assertEquals("", texto(radio, R.id.txv_metadata_reproductor));
+
+        pantalla.pause().stop().destroy();
+        reproduccion.join(5000);
+        assertFalse(reproduccion.isAlive());
     }
 
     @Test

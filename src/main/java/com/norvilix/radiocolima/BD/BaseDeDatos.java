@@ -27,7 +27,7 @@ public class BaseDeDatos {
     static final String NOMBRE_TABLA_FAVORITOS="tablefavoritos";
     static final String CAMPO_ID="id";
     static final String CREAR_TABLA_FAVORITOS="CREATE TABLE "+NOMBRE_TABLA_FAVORITOS+" (id INTEGER)";
-    static final String BORRAR_TABLA_FAVORITOS="DROP TABLE IF EXISTS tablerecords";
+    static final String BORRAR_TABLA_FAVORITOS="DROP TABLE IF EXISTS tablefavoritos";
 
     //Base de datos de tema
     static final String NOMBRE_TABLA_TEMA="tabletema";
@@ -67,6 +67,7 @@ public class BaseDeDatos {
         // The theme lives in a single row with id 0.
         Cursor consulta_cursor = db_tema.rawQuery("SELECT * FROM " + NOMBRE_TABLA_TEMA + " WHERE id = 0 ", null);
         if (!consulta_cursor.moveToFirst()) { //Si no hay registro guardado
+            consulta_cursor.close();
             ContentValues registroTema = new ContentValues();
             registroTema.put(CAMPO_ID, 0);
             registroTema.put(CAMPO_TEMA, tema_defecto);
@@ -76,7 +77,9 @@ public class BaseDeDatos {
             return tema_defecto;
         } else {
             // Column 1 is tema, following the (id, tema) order in CREAR_TABLA_TEMA.
-            return consulta_cursor.getInt(1);
+            int tema = consulta_cursor.getInt(1);
+            consulta_cursor.close();
+            return tema;
         }
     }
 
@@ -107,6 +110,7 @@ public class BaseDeDatos {
         } else {
             this.db_juegos.insert(NOMBRE_TABLA, CAMPO_NIVEL, registro);
         }
+        consulta_cursor.close();
     }
     /**
      * Returns false for an id already saved, so no duplicate row is added, and true after
@@ -118,9 +122,11 @@ public class BaseDeDatos {
         registro.put(CAMPO_ID, id);
         Cursor consulta_cursor = db_favoritos.rawQuery("SELECT * FROM "+NOMBRE_TABLA_FAVORITOS+" WHERE id="+id, null);
         if (!consulta_cursor.moveToFirst()) { //Si no existe el registro
+            consulta_cursor.close();
             this.db_favoritos.insert(NOMBRE_TABLA_FAVORITOS, CAMPO_ID, registro);
             return true;
         } else {
+            consulta_cursor.close();
             return false;
         }
     }
@@ -133,8 +139,10 @@ public class BaseDeDatos {
         Cursor consulta_cursor = db_favoritos.rawQuery("SELECT * FROM "+NOMBRE_TABLA_FAVORITOS+" WHERE id="+id, null);
 
         if (!consulta_cursor.moveToFirst()){
+            consulta_cursor.close();
             return false;
         }else {
+            consulta_cursor.close();
             this.db_favoritos.execSQL("DELETE FROM "+NOMBRE_TABLA_FAVORITOS+" WHERE id= "+id);
             return true;
         }
@@ -151,6 +159,7 @@ public class BaseDeDatos {
             if (consulta_cursor.moveToFirst()) {
                 record=consulta_cursor.getInt(1);
             }
+            consulta_cursor.close();
         } catch (Exception ignored) {
         }
         return record;
@@ -186,6 +195,7 @@ public class BaseDeDatos {
                 }
             }while (consulta_cursor.moveToNext());
         }
+        consulta_cursor.close();
         return listaFavoritos;
     }
 }

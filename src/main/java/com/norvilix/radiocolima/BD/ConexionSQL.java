@@ -29,7 +29,7 @@ public class ConexionSQL extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL(BaseDeDatos.BORRAR_TABLA_RECORDS);
-        db.execSQL(BaseDeDatos.BORRAR_TABLA_RECORDS);
+        db.execSQL(BaseDeDatos.BORRAR_TABLA_FAVORITOS);
         db.execSQL(BaseDeDatos.BORRAR_TABLA_TEMA);
         onCreate(db);
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.norvilix.radiocolima.Radios.ItemRadio;
 
@@ -54,6 +56,14 @@ public class BaseDeDatosTest {
             ids.add(radio.getId());
         }
         assertEquals(List.of(5, 2), ids);
+    }
+
+    @Test
+    public void unaVersionNuevaRehaceLasTablas() {
+        db.guardarFavorito(4);
+        db.cerrarBD();
+        SQLiteDatabase nueva = new ConexionSQL(RuntimeEnvironment.getApplication(), BaseDeDatos.NOMBRE_TABLA_FAVORITOS, null, 2).getWritableDatabase();
+        assertEquals(0, DatabaseUtils.queryNumEntries(nueva, BaseDeDatos.NOMBRE_TABLA_FAVORITOS));
     }
 
     @Test
