@@ -41,9 +41,9 @@ public class FacadeEmisoras {
      * Looks up by station id, not by list index, in a linear scan; returns null when no station
      * has that id.
      */
-    public ItemRadio getItemRadio(int pos){
+    public ItemRadio getItemRadio(int id){
         for (ItemRadio i : radios) {
-            if(i.getId() == pos){
+            if(i.getId() == id){
                 return i;
             }
         }
