@@ -20,19 +20,19 @@ import java.util.List;
  */
 public class AdapterItemRadio extends RecyclerView.Adapter<AdapterItemRadio.ViewHolder> {
 
-    private ArrayList<ItemRadio> names;
+    private ArrayList<ItemRadio> radios;
     private int layout;
     private OnItemClickListener itemClickListener;
 
-    public AdapterItemRadio(List<ItemRadio> names, int layout, OnItemClickListener itemClickListener) {
-        this.names = new ArrayList<>();
+    public AdapterItemRadio(List<ItemRadio> radios, int layout, OnItemClickListener itemClickListener) {
+        this.radios = new ArrayList<>();
 
         // The caller's list is copied into a new one, so later changes to it do not reach the
         // adapter; a null list throws NullPointerException.
-        for (ItemRadio r: names)
+        for (ItemRadio r: radios)
         {
             if(r.isVerWeb()){
-                this.names.add(r);
+                this.radios.add(r);
             }
         }
 
@@ -50,12 +50,12 @@ public class AdapterItemRadio extends RecyclerView.Adapter<AdapterItemRadio.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.bind(names.get(i), itemClickListener);
+        viewHolder.bind(radios.get(i), itemClickListener);
     }
 
     @Override
     public int getItemCount() {
-        return names.size();
+        return radios.size();
     }
 
 
@@ -63,17 +63,17 @@ public class AdapterItemRadio extends RecyclerView.Adapter<AdapterItemRadio.View
      * Replaces the whole list without the isVerWeb() filter, so every entry passed here is shown;
      * the argument is copied, and the full redraw drops item animations.
      */
-    public void setFilter(ArrayList<ItemRadio> listSitios){
-        this.names = new ArrayList<>();
-        this.names.addAll(listSitios);
+    public void setFilter(ArrayList<ItemRadio> listaRadios){
+        this.radios = new ArrayList<>();
+        this.radios.addAll(listaRadios);
         notifyDataSetChanged();
     }
 
     /**
      * Returns the adapter's own list, not a copy; changes made through it skip the notify calls.
      */
-    public List<ItemRadio> getSitios(){
-        return names;
+    public List<ItemRadio> getRadios(){
+        return radios;
     }
 
 
