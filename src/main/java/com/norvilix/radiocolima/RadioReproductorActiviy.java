@@ -153,8 +153,7 @@ public class RadioReproductorActiviy extends AppCompatActivity {
         //*****************************Creacion del reproductor****************************************
         player = new ExoPlayer.Builder(this).build();
         // The item is only set here. Nothing connects until play() calls prepare().
-        MediaItem buildMediaItem= MediaItem.fromUri(url);
-        player.setMediaItem(buildMediaItem);
+        player.setMediaItem(MediaItem.fromUri(url));
 
         player.addListener(new Player.Listener() {
             @Override
