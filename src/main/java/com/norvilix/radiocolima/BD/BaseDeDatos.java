@@ -17,10 +17,10 @@ import java.util.ArrayList;
 public class BaseDeDatos {
 
     //Base de datos para los records
-    static final String NOMBRE_TABLA="tablerecords";
+    static final String NOMBRE_TABLA_RECORDS="tablerecords";
     static final String CAMPO_NIVEL="nivel";
     static final String CAMPO_MOVIMIENTOS="movimientos";
-    static final String CREAR_TABLA_RECORDS="CREATE TABLE "+NOMBRE_TABLA+" (nivel INTEGER, movimientos INTEGER)";
+    static final String CREAR_TABLA_RECORDS="CREATE TABLE "+NOMBRE_TABLA_RECORDS+" (nivel INTEGER, movimientos INTEGER)";
     static final String BORRAR_TABLA_RECORDS="DROP TABLE IF EXISTS tablerecords";
 
     //Base de datos de favoritos
@@ -48,7 +48,7 @@ public class BaseDeDatos {
         this.context = context;
 
         // The table-name constants double as database file names, all at version 1.
-        conexion_game = new ConexionSQL(context, NOMBRE_TABLA, null,1);
+        conexion_game = new ConexionSQL(context, NOMBRE_TABLA_RECORDS, null,1);
         conexion_favoritos = new ConexionSQL(context, NOMBRE_TABLA_FAVORITOS, null,1);
         conexion_tema = new ConexionSQL(context, NOMBRE_TABLA_TEMA, null,1);
 
@@ -104,11 +104,11 @@ public class BaseDeDatos {
 
         registro.put(CAMPO_NIVEL, nivel);
         registro.put(CAMPO_MOVIMIENTOS, record);
-        Cursor consulta_cursor = db_juegos.rawQuery("SELECT * FROM "+NOMBRE_TABLA+" WHERE nivel="+nivel, null);
+        Cursor consulta_cursor = db_juegos.rawQuery("SELECT * FROM "+NOMBRE_TABLA_RECORDS+" WHERE nivel="+nivel, null);
         if (consulta_cursor.moveToFirst()) { //Si ya existe el registro
-            this.db_juegos.execSQL("UPDATE "+NOMBRE_TABLA+" SET "+CAMPO_MOVIMIENTOS+"= "+record+" WHERE nivel="+nivel);
+            this.db_juegos.execSQL("UPDATE "+NOMBRE_TABLA_RECORDS+" SET "+CAMPO_MOVIMIENTOS+"= "+record+" WHERE nivel="+nivel);
         } else {
-            this.db_juegos.insert(NOMBRE_TABLA, CAMPO_NIVEL, registro);
+            this.db_juegos.insert(NOMBRE_TABLA_RECORDS, CAMPO_NIVEL, registro);
         }
         consulta_cursor.close();
     }
@@ -155,7 +155,7 @@ public class BaseDeDatos {
     public int obtenerRecord(int nivel) { //Obtiene el record de un juego
         int record=0;
         try {
-            Cursor consulta_cursor = db_juegos.rawQuery("SELECT * FROM " + NOMBRE_TABLA + " WHERE nivel=" + nivel, null);
+            Cursor consulta_cursor = db_juegos.rawQuery("SELECT * FROM " + NOMBRE_TABLA_RECORDS + " WHERE nivel=" + nivel, null);
             if (consulta_cursor.moveToFirst()) {
                 record=consulta_cursor.getInt(1);
             }

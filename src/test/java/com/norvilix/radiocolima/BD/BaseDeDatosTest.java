@@ -31,7 +31,7 @@ public class BaseDeDatosTest {
         db.guardarRecord(30, 1);
         db.guardarRecord(25, 1);
         assertEquals(25, db.obtenerRecord(1));
-        try (Cursor filas = db.db_juegos.rawQuery("SELECT COUNT(*) FROM " + BaseDeDatos.NOMBRE_TABLA, null)) {
+        try (Cursor filas = db.db_juegos.rawQuery("SELECT COUNT(*) FROM " + BaseDeDatos.NOMBRE_TABLA_RECORDS, null)) {
             filas.moveToFirst();
             assertEquals(1, filas.getInt(0));
         }
